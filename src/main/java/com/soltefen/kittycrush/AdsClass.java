@@ -35,6 +35,7 @@ public class AdsClass {
         // Destroys the previous banner before its only reference is overwritten.
         if (adView != null) {
             adView.destroy();
+            relbanner.removeView(adView);
         }
 
         adView = new AdView(context);
@@ -55,6 +56,7 @@ public class AdsClass {
     public void createBigBanner(RelativeLayout relbanner){
         if (adViewBig != null) {
             adViewBig.destroy();
+            relbanner.removeView(adViewBig);
         }
         adViewBig = new AdView(context);
         // Uses the same unit id as the small banner; only the size differs.
@@ -143,8 +145,8 @@ public class AdsClass {
 
 
     public void loadiklan() {
-        // A new InterstitialAd replaces the old one on every call, including calls from inter()
-        // while a load may still be pending.
+        // A new InterstitialAd replaces the old one on every call; inter() makes no call while a
+        // load is still pending.
         mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(interstitialID);
 
@@ -172,7 +174,7 @@ public class AdsClass {
 
     /**
      * Requires loadiklan() to have run first, or mInterstitialAd is null. When no ad is ready this
-     * call shows nothing and only starts a fresh load.
+     * call shows nothing and only starts a fresh load, unless one is still pending.
      */
     public void inter() {
         if (mInterstitialAd.isLoaded()) {
@@ -182,7 +184,7 @@ public class AdsClass {
         } else if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
 
-        } else {
+        } else if (!mInterstitialAd.isLoading()) {
                 loadiklan();
             }
 

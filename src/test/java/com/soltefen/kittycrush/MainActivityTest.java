@@ -2,6 +2,7 @@ package com.soltefen.kittycrush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -35,6 +38,7 @@ public class MainActivityTest {
     public void start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private AdView banner(int id) {
@@ -74,6 +78,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void makingABannerAgainReplacesTheOldOne() {
+        RelativeLayout small = activity.findViewById(R.id.rel_banner);
+        RelativeLayout big = activity.findViewById(R.id.big_banner);
+        activity.ads.createBanner(small);
+        activity.ads.createBigBanner(big);
+        assertEquals(1, small.getChildCount());
+        assertEquals(1, big.getChildCount());
+        assertTrue(showsAd(banner(R.id.rel_banner)));
+        assertTrue(showsAd(banner(R.id.big_banner)));
+    }
+
+    @Test
     public void destroyingTheActivityDestroysBothBanners() {
         AdView small = banner(R.id.rel_banner);
         AdView big = banner(R.id.big_banner);
@@ -89,7 +105,7 @@ public class MainActivityTest {
         assertTrue(first.isShowing());
 
         first.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.ads.inter();
         Dialog second = ShadowDialog.getLatestDialog();
         assertNotSame(first, second);
@@ -103,7 +119,19 @@ public class MainActivityTest {
 
         activity.ads.inter();
         assertSame(shown, ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.ads.inter();
         assertNotSame(shown, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void interWhileLoadingLetsThatLoadFinish() {
+        AdsClass ads = new AdsClass(activity);
+        ads.loadiklan();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ads.inter();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ads.inter();
+        assertNotNull(ShadowDialog.getLatestDialog());
     }
 }

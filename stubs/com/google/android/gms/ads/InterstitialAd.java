@@ -4,11 +4,14 @@ package com.google.android.gms.ads;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 /**
- * A full-screen ad. loadAd() loads at once, as there is no network; show() shows a plain
- * full-screen placeholder, closed by a tap or Back, which then calls the listener's onAdClosed().
+ * A full-screen ad. loadAd() finishes half a second later on the main thread, in place of a
+ * network load; show() shows a plain full-screen placeholder, closed by a tap or Back, which then
+ * calls the listener's onAdClosed().
  */
 public class InterstitialAd {
 
@@ -16,6 +19,7 @@ public class InterstitialAd {
     private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
+    private boolean loading;
 
     public InterstitialAd(Context context) {
         this.context = context;
@@ -30,7 +34,15 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        loaded = true;
+        loading = true;
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            loading = false;
+            loaded = true;
+        }, 500);
+    }
+
+    public boolean isLoading() {
+        return loading;
     }
 
     public boolean isLoaded() {
