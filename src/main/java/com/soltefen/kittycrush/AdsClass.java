@@ -43,11 +43,11 @@ public class AdsClass {
         adView.setAdSize(AdSize.BANNER);
 
         // Every request carries this fixed location, not the device's own position.
-        Location lok = new Location("");
-        lok.setLatitude(40.711692);
-        lok.setLongitude(-74.00985);
+        Location location = new Location("");
+        location.setLatitude(40.711692);
+        location.setLongitude(-74.00985);
         AdRequest adRequest = new AdRequest.Builder()
-                .setLocation(lok)
+                .setLocation(location)
                 .build();
         adView.loadAd(adRequest);
         relbanner.addView(adView);
@@ -63,11 +63,11 @@ public class AdsClass {
         adViewBig.setAdUnitId(bannerID);
         adViewBig.setAdSize(AdSize.MEDIUM_RECTANGLE);
 
-        Location lok = new Location("");
-        lok.setLatitude(40.711692);
-        lok.setLongitude(-74.00985);
+        Location location = new Location("");
+        location.setLatitude(40.711692);
+        location.setLongitude(-74.00985);
         AdRequest adRequest = new AdRequest.Builder()
-                .setLocation(lok)
+                .setLocation(location)
                 .build();
         adViewBig.loadAd(adRequest);
         relbanner.addView(adViewBig);
@@ -150,11 +150,11 @@ public class AdsClass {
         mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(interstitialID);
 
-        Location lok = new Location("");
-        lok.setLatitude(40.711692);
-        lok.setLongitude(-74.00985);
+        Location location = new Location("");
+        location.setLatitude(40.711692);
+        location.setLongitude(-74.00985);
         AdRequest adRequest = new AdRequest.Builder()
-                .setLocation(lok)
+                .setLocation(location)
                 .build();
         mInterstitialAd.loadAd(adRequest);
 
