@@ -181,9 +181,6 @@ public class AdsClass {
             mInterstitialAd.show();
 
 
-        } else if (mInterstitialAd.isLoaded()) {
-            mInterstitialAd.show();
-
         } else if (!mInterstitialAd.isLoading()) {
                 loadiklan();
             }
