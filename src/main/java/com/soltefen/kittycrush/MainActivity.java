@@ -2,7 +2,6 @@ package com.soltefen.kittycrush;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 public class MainActivity extends Activity {
 
@@ -15,8 +14,8 @@ public class MainActivity extends Activity {
         setContentView(R.layout.main);
 
         ads = new AdsClass(this);
-        ads.createBanner((RelativeLayout) findViewById(R.id.rel_banner));
-        ads.createBigBanner((RelativeLayout) findViewById(R.id.big_banner));
+        ads.createBanner(findViewById(R.id.rel_banner));
+        ads.createBigBanner(findViewById(R.id.big_banner));
         ads.loadiklan();
     }
 
